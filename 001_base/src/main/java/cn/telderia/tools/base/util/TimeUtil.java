@@ -1,0 +1,10 @@
+package cn.telderia.tools.base.util;
+
+import java.util.Date;
+
+public class TimeUtil {
+
+    public static Date getCurrentDate() {
+        return new Date();
+    }
+}
