@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import cn.telderia.tools.overstep.config.SnProperties;
 import cn.telderia.tools.sign.anno.Sign;
 import cn.telderia.tools.sign.assist.SignAssist;
 
@@ -78,6 +79,11 @@ class StarterTest {
         ResponseEntity<String> page = rest.getForEntity("/swagger-ui.html", String.class);
         assertEquals(200, page.getStatusCodeValue());
         assertTrue(page.getBody().contains("swagger-ui"));
+    }
+
+    @Test
+    void overstepHasNoSigningKeyUnlessOneIsSet() {
+        assertNull(context.getBean(SnProperties.class).getSecretKey());
     }
 
     @Test

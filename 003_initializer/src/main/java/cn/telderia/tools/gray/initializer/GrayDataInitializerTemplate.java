@@ -39,10 +39,10 @@ public class GrayDataInitializerTemplate {
         for (GrayDataInitializer initializer : initializers) {
             if (initializer.support(database)) {
                 Connection conn = dataSource.getConnection();
-                // Autocommit is off so this initializer's changes are committed once, in the
-                // finally block.
-                conn.setAutoCommit(false);
                 try {
+                    // Autocommit is off so this initializer's changes are committed once, in the
+                    // finally block.
+                    conn.setAutoCommit(false);
                     Map<String, Map<String, Object>> columns = initializer.getColumn(conn, properties);
                     // Keep only tables that do not yet have the gray environment column
                     CollectionUtil.filter(columns, (k, v) -> !v.containsKey(properties.getEvn()));
@@ -56,8 +56,11 @@ public class GrayDataInitializerTemplate {
                 } finally {
                     // Commit sits in finally, so whatever was already applied on this connection
                     // is committed even when a later step throws.
-                    conn.commit();
-                    conn.close();
+                    try {
+                        conn.commit();
+                    } finally {
+                        conn.close();
+                    }
                 }
             }
         }

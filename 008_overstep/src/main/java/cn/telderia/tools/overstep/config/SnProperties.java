@@ -19,7 +19,7 @@ public class SnProperties {
     /**
      * 请求签名密钥.
      */
-    private String secretKey = "TOOLS";
+    private String secretKey;
     /**
      * 需要加解密的字段.
      */
