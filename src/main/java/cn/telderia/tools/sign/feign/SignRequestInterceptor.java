@@ -1,4 +1,4 @@
-package cn.telderia.tools.sign.fiegn;
+package cn.telderia.tools.sign.feign;
 
 import cn.telderia.tools.base.util.BoolUtil;
 import cn.telderia.tools.sign.anno.Sign;
