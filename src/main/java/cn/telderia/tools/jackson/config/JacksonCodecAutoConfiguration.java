@@ -7,7 +7,7 @@ import org.springframework.boot.context.properties.EnableConfigurationProperties
 import org.springframework.context.annotation.Bean;
 
 @EnableConfigurationProperties({JacksonModuleProperties.class})
-public class JacksonCodecAuoConfiguration {
+public class JacksonCodecAutoConfiguration {
 
     @Bean
     public Jackson2ObjectMapperBuilderCustomizer longToStringCustomizer(JacksonModuleProperties properties) {
