@@ -11,5 +11,5 @@ public class GrayProperties {
     /**
      * 灰度环境字段名.
      */
-    private String evn = "evn";
+    private String env = "env";
 }

@@ -45,7 +45,7 @@ public class GrayDataInitializerTemplate {
                     conn.setAutoCommit(false);
                     Map<String, Map<String, Object>> columns = initializer.getColumn(conn, properties);
                     // Keep only tables that do not yet have the gray environment column
-                    CollectionUtil.filter(columns, (k, v) -> !v.containsKey(properties.getEvn()));
+                    CollectionUtil.filter(columns, (k, v) -> !v.containsKey(properties.getEnv()));
                     for (Map.Entry<String, Map<String, Object>> entry : columns.entrySet()) {
                         try {
                             initializer.addColumn(properties, conn, entry.getKey(), entry.getValue());

@@ -56,7 +56,7 @@ class GrayDataInitializerTemplateTest {
                 throw new SQLException("refused " + table);
             }
             try (Statement st = conn.createStatement()) {
-                st.execute("ALTER TABLE " + table + " ADD COLUMN " + properties.getEvn() + " VARCHAR(16)");
+                st.execute("ALTER TABLE " + table + " ADD COLUMN " + properties.getEnv() + " VARCHAR(16)");
             }
         }
     }
@@ -67,7 +67,7 @@ class GrayDataInitializerTemplateTest {
         dataSource.setURL("jdbc:h2:mem:gray;MODE=MySQL;DB_CLOSE_DELAY=-1");
         try (Connection conn = dataSource.getConnection(); Statement st = conn.createStatement()) {
             st.execute("CREATE TABLE a_failing (id INT)");
-            st.execute("CREATE TABLE b_has (id INT, evn VARCHAR(16))");
+            st.execute("CREATE TABLE b_has (id INT, env VARCHAR(16))");
             st.execute("CREATE TABLE c_lacks (id INT)");
         }
         GrayProperties properties = new GrayProperties();
@@ -91,9 +91,9 @@ class GrayDataInitializerTemplateTest {
 
         try (Connection conn = dataSource.getConnection()) {
             Map<String, Map<String, Object>> tables = h2.getColumn(conn, properties);
-            assertEquals(false, tables.get("A_FAILING").containsKey("evn"));
+            assertEquals(false, tables.get("A_FAILING").containsKey("env"));
             assertEquals(2, tables.get("B_HAS").size());
-            assertEquals(true, tables.get("C_LACKS").containsKey("evn"));
+            assertEquals(true, tables.get("C_LACKS").containsKey("env"));
         }
     }
 }
