@@ -1,12 +1,10 @@
 package cn.telderia.tools.datalog.model;
 
-import cn.telderia.tools.base.enums.Function;
 import cn.telderia.tools.base.util.ExceptionUtil;
 import cn.telderia.tools.base.util.NullUtil;
 import cn.telderia.tools.base.util.TimeUtil;
 import cn.telderia.tools.base.util.WebUtil;
 
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -27,26 +25,26 @@ public class LogData extends Datalog {
 
     public LogData(LogApi logApi, Map<String, String> newData) {
         this(newData, null);
-        this.site = (String) ExceptionUtil.sandbox((Function.Zero2r) () -> logApi.site);
-        this.params = (String) ExceptionUtil.sandbox((Function.Zero2r) () -> logApi.params);
-        this.api = (String) NullUtil.get((String) ExceptionUtil.sandbox((Function.Zero2r) () -> logApi.api), WebUtil.getCurrentServletPath());
-        this.requestIp = (String) NullUtil.get((String) ExceptionUtil.sandbox((Function.Zero2r) () -> logApi.requestIp), WebUtil.getCurrentIp());
-        this.requestUrl = (String) NullUtil.get((String) ExceptionUtil.sandbox((Function.Zero2r) () -> logApi.requestUrl), WebUtil.getCurrentUrl());
-        this.requestTime = (Date) NullUtil.get((Date) ExceptionUtil.sandbox((Function.Zero2r) () -> logApi.requestTime), TimeUtil.getCurrentDate());
+        this.site = ExceptionUtil.sandbox(() -> logApi.site);
+        this.params = ExceptionUtil.sandbox(() -> logApi.params);
+        this.api = NullUtil.get(ExceptionUtil.sandbox(() -> logApi.api), WebUtil.getCurrentServletPath());
+        this.requestIp = NullUtil.get(ExceptionUtil.sandbox(() -> logApi.requestIp), WebUtil.getCurrentIp());
+        this.requestUrl = NullUtil.get(ExceptionUtil.sandbox(() -> logApi.requestUrl), WebUtil.getCurrentUrl());
+        this.requestTime = NullUtil.get(ExceptionUtil.sandbox(() -> logApi.requestTime), TimeUtil.getCurrentDate());
     }
 
-    public LogData(LogApi logApi, Map<String, String> newData, List<Object> oldsData) {
-        this(newData, oldsData);
-        this.site = (String) ExceptionUtil.sandbox((Function.Zero2r) () -> logApi.site);
-        this.params = (String) ExceptionUtil.sandbox((Function.Zero2r) () -> logApi.params);
-        this.api = (String) NullUtil.get((String) ExceptionUtil.sandbox((Function.Zero2r) () -> logApi.api), WebUtil.getCurrentServletPath());
-        this.requestIp = (String) NullUtil.get((String) ExceptionUtil.sandbox((Function.Zero2r) () -> logApi.requestIp), WebUtil.getCurrentIp());
-        this.requestUrl = (String) NullUtil.get((String) ExceptionUtil.sandbox((Function.Zero2r) () -> logApi.requestUrl), WebUtil.getCurrentUrl());
-        this.requestTime = (Date) NullUtil.get((Date) ExceptionUtil.sandbox((Function.Zero2r) () -> logApi.requestTime), TimeUtil.getCurrentDate());
+    public LogData(LogApi logApi, Map<String, String> newData, List<Object> oldData) {
+        this(newData, oldData);
+        this.site = ExceptionUtil.sandbox(() -> logApi.site);
+        this.params = ExceptionUtil.sandbox(() -> logApi.params);
+        this.api = NullUtil.get(ExceptionUtil.sandbox(() -> logApi.api), WebUtil.getCurrentServletPath());
+        this.requestIp = NullUtil.get(ExceptionUtil.sandbox(() -> logApi.requestIp), WebUtil.getCurrentIp());
+        this.requestUrl = NullUtil.get(ExceptionUtil.sandbox(() -> logApi.requestUrl), WebUtil.getCurrentUrl());
+        this.requestTime = NullUtil.get(ExceptionUtil.sandbox(() -> logApi.requestTime), TimeUtil.getCurrentDate());
     }
 
-    public LogData(Map<String, String> newData, List<Object> oldsData) {
+    public LogData(Map<String, String> newData, List<Object> oldData) {
         this.newData = newData;
-        this.oldData = oldsData;
+        this.oldData = oldData;
     }
 }
