@@ -10,8 +10,8 @@ import java.io.Serializable;
 public interface ApiPrintTrigger extends Serializable {
     /**
      * 打印日志
-     * @param bobj log对象
+     * @param jsonLog log对象
      * @param result 业务方法执行结果
      */
-    void log(JsonLog bobj, Object result, Exception e) throws Exception;
+    void log(JsonLog jsonLog, Object result, Exception e) throws Exception;
 }
